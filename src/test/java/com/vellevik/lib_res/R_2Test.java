@@ -6,7 +6,10 @@ import static org.junit.Assert.fail;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
@@ -22,15 +25,14 @@ public class R_2Test {
         assertEquals(2131168771, R_2.dimen.y1334);
 
         // First and last value of each group; the groups are listed in string order of their prefix.
-        Map<String, long[]> groups = new LinkedHashMap<>();
-        groups.put("dp_", new long[] {2131165484L, 2131166566L});
-        groups.put("dp_m_", new long[] {2131166567L, 2131166801L});
-        groups.put("sp_", new long[] {2131167495L, 2131167634L});
-        groups.put("x", new long[] {2131167648L, 2131168397L});
-        groups.put("y", new long[] {2131168398L, DIMEN_MAX});
+        Map<String, List<Long>> expectedRuns = new LinkedHashMap<>();
+        expectedRuns.put("dp_", Arrays.asList(2131165484L, 2131166566L));
+        expectedRuns.put("dp_m_", Arrays.asList(2131166567L, 2131166801L));
+        expectedRuns.put("sp_", Arrays.asList(2131167495L, 2131167634L));
+        expectedRuns.put("x", Arrays.asList(2131167648L, 2131168397L));
+        expectedRuns.put("y", Arrays.asList(2131168398L, DIMEN_MAX));
 
-        Map<String, Long> firstSeen = new LinkedHashMap<>();
-        Map<String, Long> lastSeen = new LinkedHashMap<>();
+        Map<String, List<Long>> runs = new LinkedHashMap<>();
         Map<String, Long> gaps = new LinkedHashMap<>();
         String previousName = null;
         long previousValue = 0;
@@ -40,7 +42,6 @@ public class R_2Test {
             assertEquals(name, Modifier.PUBLIC | Modifier.STATIC, field.getModifiers());
             long value = field.getInt(null);
             String group = name.startsWith("dp_m_") ? "dp_m_" : name.startsWith("dp_") ? "dp_" : name.startsWith("sp_") ? "sp_" : name.substring(0, 1);
-            assertTrue(name, groups.containsKey(group));
             if (previousName != null) {
                 assertTrue(previousName + " before " + name, previousName.compareTo(name) < 0);
                 assertTrue(previousName + " < " + name + " by value", previousValue < value);
@@ -48,16 +49,12 @@ public class R_2Test {
                     gaps.put(name, value - previousValue);
                 }
             }
-            firstSeen.putIfAbsent(group, value);
-            lastSeen.put(group, value);
+            runs.computeIfAbsent(group, g -> new ArrayList<>(Arrays.asList(value, value))).set(1, value);
             previousName = name;
             previousValue = value;
         }
 
-        for (Map.Entry<String, long[]> group : groups.entrySet()) {
-            assertEquals(group.getKey(), (Long) group.getValue()[0], firstSeen.get(group.getKey()));
-            assertEquals(group.getKey(), (Long) group.getValue()[1], lastSeen.get(group.getKey()));
-        }
+        assertEquals(expectedRuns, runs);
         // The only breaks: sp_1 is 694 above dp_m_99, and x1 is 14 above sp_99.
         Map<String, Long> expectedGaps = new LinkedHashMap<>();
         expectedGaps.put("sp_1", 694L);
